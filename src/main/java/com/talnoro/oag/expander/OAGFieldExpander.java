@@ -72,7 +72,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 		}
 		
 		// Convert the message to an OAG string
-		message = X_convertXMLtoOAG(message);
+		message = convertXMLtoOAG(message);
 
 		return success(message);
 	}
@@ -101,7 +101,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 
             String expression = messageNode.getExpression();
             
-            expression = X_convertOAGtoXML(expression);
+            expression = convertOAGtoXML(expression);
             
             oagField.setExpression(expression, NativeTypes.STRING.getInstance());
             oagField.setValue(expression, NativeTypes.STRING.getInstance());
@@ -113,7 +113,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
         }
 	}
 
-	private String X_convertOAGtoXML(String expression) throws OagException {
+	private String convertOAGtoXML(String expression) throws OagException {
 		ISerializer serial = new Serializer();
 		IBOD bod = serial.fromString(expression);
 		String encoding = getProperties().get(OAGPluginConstants.ENCODING_PREF);
@@ -140,7 +140,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 	}
 
 	
-	private static String X_convertXMLtoOAG(String xml) throws OagException {
+	private static String convertXMLtoOAG(String xml) throws OagException {
 		IBOD bod = null;
 		
 		try {
