@@ -81,7 +81,7 @@ public class OAGPlugin extends A3Plugin {
 						new SchemaTypeDescriptor( 
 								GHMessages.OAGPlugin_openAppGroup,
 								"oagi/OAGi.jpg",
-								GHMessages.OAGPlugin_uesthisCreateOpenAppGrpMsg,
+								GHMessages.OAGPlugin_useThisCreateOpenAppGrpMsg,
 								SchemaTypeDescriptor.SchemaCategory.BusinessFinance),
 						null,
 						OAGPluginConstants.OAG_PLUGIN_CONTENTRECOGNITION,// Content recognition ID 

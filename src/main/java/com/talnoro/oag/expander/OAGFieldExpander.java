@@ -86,7 +86,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 	protected void doExpandField(MessageFieldNode messageNode, ExpandSettings ctx) throws Exception {
         Schema schema = getProperties().getSchema();
         if (schema == null) {
-            throw new Exception(GHMessages.OAGFieldExpander_filedNotExpandedException);
+            throw new Exception(GHMessages.OAGFieldExpander_fieldNotExpandedException);
         }
         
         if (messageNode.getExpression() != null && messageNode.getExpression().trim().length() != 0) {

@@ -11,9 +11,9 @@ public class GHMessages extends NLS {
 	private static final String BUNDLE_MSGIDS = "com.talnoro.oag.nls.GHMessageIdentifiers"; //$NON-NLS-1$
 
 	public static String OAGFieldExpander_fieldNullException;
-	public static String OAGFieldExpander_filedNotExpandedException;
+	public static String OAGFieldExpander_fieldNotExpandedException;
 	public static String OAGPlugin_openAppGroup;
-	public static String OAGPlugin_uesthisCreateOpenAppGrpMsg;
+	public static String OAGPlugin_useThisCreateOpenAppGrpMsg;
 	public static String OAGPlugin_unableLoadSupportLibException;
 	public static String OAGPluginConstants_GHltd;
 	public static String OAGPluginConstants_openAppGroup;

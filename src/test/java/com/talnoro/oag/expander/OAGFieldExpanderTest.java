@@ -58,7 +58,7 @@ public class OAGFieldExpanderTest {
 	public void failsWithoutSchemaSingleChildOrValue() throws Exception {
 		IFieldExpander noSchema = new OAGFieldExpander(new FieldExpanderProperties(null, OAG_META_INFO, Map.of()));
 		Exception e = assertThrows(Exception.class, () -> noSchema.expandField(m_node, new ExpandSettings()));
-		assertEquals(GHMessages.OAGFieldExpander_filedNotExpandedException, e.getMessage());
+		assertEquals(GHMessages.OAGFieldExpander_fieldNotExpandedException, e.getMessage());
 
 		IFieldExpander expander = expander(Map.of());
 		assertFalse(expander.collapseField(m_node, m_getValue).isSuccess());
