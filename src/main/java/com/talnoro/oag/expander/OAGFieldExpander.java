@@ -56,10 +56,10 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 				// Failed to expand
 				return fail();
 		}
-		MessageFieldNode oagField = (MessageFieldNode)messageNode.getChild(0);
+		MessageFieldNode oagField = messageNode.getChild(0);
 		
 		// Only the first child is used
-		oagField = (MessageFieldNode)oagField.getChild(0);
+		oagField = oagField.getChild(0);
 		String message;
 		if (settings.isGetValue()) {
 			Object value = oagField.getValue();
@@ -95,9 +95,9 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
             addChild(messageNode, getProperties().getSchema(),
                      headerRoot, new DefaultMessageFieldNodeSettings(false, true, false, false, false, true), ctx.getContextInfo());
             
-            MessageFieldNode oagField = (MessageFieldNode)messageNode.getChild(0);
+            MessageFieldNode oagField = messageNode.getChild(0);
             // Only the first child is used
-            oagField = (MessageFieldNode)oagField.getChild(0);
+            oagField = oagField.getChild(0);
 
             String expression = messageNode.getExpression();
             
@@ -106,7 +106,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
             oagField.setExpression(expression, NativeTypes.STRING.getInstance());
             oagField.setValue(expression, NativeTypes.STRING.getInstance());
         } else {
-            Root root = (Root) schema.getRoots().getChild(getProperties().getRoot());
+            Root root = schema.getRoots().getChild(getProperties().getRoot());
             // empty expression, use the configured root
             addChild(messageNode, schema, root,
                     ctx.getMessageFieldNodeSettings(), ctx.getContextInfo());
