@@ -75,8 +75,7 @@ public class OAGPlugin extends A3Plugin {
 		}
 		// Create a NodeFormatterFeature for OAG
 		if (extensionID.equals(OAGPluginConstants.OAG_PLUGIN_NODEFORMATTER)) {
-			NodeFormatterFeature feature =
-				new NodeFormatterFeature(
+			return new NodeFormatterFeature(
 						OAGPluginConstants.OAG_PLUGIN_NODEFORMATTER,
 						new SchemaTypeDescriptor( 
 								GHMessages.OAGPlugin_openAppGroup,
@@ -91,14 +90,11 @@ public class OAGPlugin extends A3Plugin {
 						NativeTypes.STRING.getInstance(),
 						new Type[0]
 				);
-			
-			return feature;
 		}
 		
 		// Create a field expander for an OAG header
 		if (extensionID.equals(OAGPluginConstants.OAG_PLUGIN_FIELDEXPANDER)) {
-			FieldExpanderPlugin plugin = new FieldExpanderPlugin(OAGPluginConstants.OAG_PLUGIN_FIELDEXPANDER, new OAGFieldExpanderFactory(), OAGPluginConstants.OAG_SCHEMA_TYPE);
-			return plugin;
+			return new FieldExpanderPlugin(OAGPluginConstants.OAG_PLUGIN_FIELDEXPANDER, new OAGFieldExpanderFactory(), OAGPluginConstants.OAG_SCHEMA_TYPE);
 		}
 		
 		// Create an ContentRecognitionPlugin for OAG

@@ -133,9 +133,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 			return serial.toString(bod);
 		} 
 		else {
-			XStream xstream = getXStream();
-			String xml = xstream.toXML(bod);
-			return xml;
+			return getXStream().toXML(bod);
 		}
 	}
 
@@ -144,12 +142,10 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 		IBOD bod = null;
 		
 		try {
-			XStream xstream = getXStream();
-			bod = (IBOD) xstream.fromXML(xml);
+			bod = (IBOD) getXStream().fromXML(xml);
 		} 
 		catch (CannotResolveClassException e) {
-			ISerializer serial = new XMLSerializer();
-			bod = serial.fromString(xml);
+			bod = new XMLSerializer().fromString(xml);
 			try {
 				bod.getControlArea().getConfirmation();
 			}
@@ -161,11 +157,7 @@ public class OAGFieldExpander extends AbstractCollapsibleFieldExpander {
 		
 		bod.getUserData().setMsgType(0x00);
 		
-		ISerializer serial = new SMISerializer();
-		
-		String oag = serial.toString(bod);
-		
-		return oag;
+		return new SMISerializer().toString(bod);
 	}
 
 	private static XStream getXStream() {

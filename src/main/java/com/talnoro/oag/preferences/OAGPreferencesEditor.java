@@ -47,8 +47,6 @@ public class OAGPreferencesEditor extends AbstractPreferencesEditor {
 	}
 
 	private void initialise() {
-		final String tooltip = GHMessages.OAGPreferencesEditor_overrideTooltip;
-
 		m_jcbEncoding.addItem( "XStream" );
 		m_jcbEncoding.addItem( "JSMI" );
 		// the preference holds the index of the selected encoding (see applyChanges)
@@ -64,7 +62,7 @@ public class OAGPreferencesEditor extends AbstractPreferencesEditor {
 		} else {
 			m_jcbEncoding.setSelectedItem( encoding );
 		}
-		m_jcbEncoding.setToolTipText( "<html>" + OAGPluginConstants.ENCODING_TOOLTIP + "<hr>" + tooltip + "</html>" );
+		m_jcbEncoding.setToolTipText( "<html>" + OAGPluginConstants.ENCODING_TOOLTIP + "<hr>" + GHMessages.OAGPreferencesEditor_overrideTooltip + "</html>" );
 	}
 
 	public Icon getIcon() {
@@ -80,10 +78,8 @@ public class OAGPreferencesEditor extends AbstractPreferencesEditor {
 	}
 
 	public void applyChanges() {
-		PreferenceManager instance = PreferenceManager.getInstance();
 		//store the index of the selected element
-		String encodingValue = Integer.toString(m_jcbEncoding.getSelectedIndex());
-		instance.setValue("oag.encoding", encodingValue );
+		PreferenceManager.getInstance().setValue("oag.encoding", Integer.toString(m_jcbEncoding.getSelectedIndex()));
 	}
 
 }
