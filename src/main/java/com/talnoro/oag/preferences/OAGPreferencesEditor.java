@@ -50,7 +50,7 @@ public class OAGPreferencesEditor extends AbstractPreferencesEditor {
 		m_jcbEncoding.addItem( "XStream" );
 		m_jcbEncoding.addItem( "JSMI" );
 		// the preference holds the index of the selected encoding (see applyChanges)
-		final Object encoding = PreferenceManager.getInstance().getValue( "oag.encoding" );
+		final Object encoding = PreferenceManager.getInstance().getValue( OAGPluginConstants.ENCODING_PREF );
 		int index = -1;
 		try {
 			index = Integer.parseInt( String.valueOf( encoding ) );
@@ -79,7 +79,7 @@ public class OAGPreferencesEditor extends AbstractPreferencesEditor {
 
 	public void applyChanges() {
 		//store the index of the selected element
-		PreferenceManager.getInstance().setValue("oag.encoding", Integer.toString(m_jcbEncoding.getSelectedIndex()));
+		PreferenceManager.getInstance().setValue(OAGPluginConstants.ENCODING_PREF, Integer.toString(m_jcbEncoding.getSelectedIndex()));
 	}
 
 }

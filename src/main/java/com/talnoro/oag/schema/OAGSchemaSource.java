@@ -15,7 +15,7 @@ public class OAGSchemaSource extends FixedSchemaSource {
 
 	@Override
 	public URL getURL() {
-		return EclipseUtils.findURL( "com.talnoro.oag", "schemas/GenericOAGSchema.gsc" );
+		return EclipseUtils.findURL( "com.talnoro.oag", OAGPluginConstants.OAG_MESSAGE_SCHEMA_FILE );
 	}
 
 }
